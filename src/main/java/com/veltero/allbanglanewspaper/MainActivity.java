@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Home screen with one button per newspaper. Each click stores that paper's address in
- * Variable.URL and opens WV, which loads whatever Variable.URL holds when it is created.
+ * Variable.URL and opens WV, which loads whatever Variable.URL holds when it is first created.
  */
 public class MainActivity extends Activity {
 
@@ -59,7 +59,8 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// The Intent carries no extras, so Variable.URL is the only way the chosen page
-				// reaches WV. The last value written before WV is created decides what loads.
+				// reaches WV. The last value written before WV is created decides what loads; a
+				// restored WV takes its page from its saved state.
 				Variable.URL=Variable.PROTHOMALO;
 				startActivity(new Intent(MainActivity.this,WV.class));
 			}

@@ -20,11 +20,15 @@ import com.google.android.gms.ads.AdView;
 public class WV extends Activity {
 	public WebView wv;
 	private Button btnHome;
+	// The paper this viewer shows. The saved state keeps it, as Variable.URL is lost when the
+	// system kills the process.
+	private String url;
 
 	@Override
 	@SuppressLint("SetJavaScriptEnabled")
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		url = savedInstanceState == null ? Variable.URL : savedInstanceState.getString("url");
 		// This must run before setContentView, as in MainActivity.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.web_view);
@@ -37,7 +41,7 @@ public class WV extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				startActivity(new Intent(WV.this, MainActivity.class));
+				startActivity(new Intent(WV.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
 			}
 		});
@@ -84,7 +88,7 @@ public class WV extends Activity {
 		webSettings.setBuiltInZoomControls(true);
 
 		// load url
-		wv.loadUrl(Variable.URL);
+		wv.loadUrl(url);
 	        }else{ //where there is no internet
 	        	
 	        	Toast.makeText(getApplicationContext(),
@@ -106,6 +110,12 @@ public class WV extends Activity {
 	}
 
 	ProgressDialog progressDialog;
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("url", url);
+	}
 
 	// on back press web view behaviour
 	@Override

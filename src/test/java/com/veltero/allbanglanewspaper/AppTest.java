@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebViewClient;
 
@@ -61,6 +63,16 @@ public class AppTest {
 			assertTrue(wv.wv.getSettings().supportZoom());
 			assertTrue(wv.wv.getSettings().getBuiltInZoomControls());
 		}
+	}
+
+	@Test
+	public void restoredViewerShowsItsPaper() {
+		WV wv = openPaper(R.id.bBdprotidin);
+		Bundle state = new Bundle();
+		new Instrumentation().callActivityOnSaveInstanceState(wv, state);
+		Variable.URL = null; // the system killed the process
+		WV restored = Robolectric.buildActivity(WV.class, wv.getIntent()).setup(state).get();
+		assertEquals(Variable.BdProtidin, shadowOf(restored.wv).getLastLoadedUrl());
 	}
 
 	@Test
