@@ -46,7 +46,6 @@ public class WV extends Activity {
 			}
 		});
 		wv = (WebView) findViewById(R.id.webView1);
-		wv = (WebView) findViewById(R.id.webView1);
 		wv.setWebViewClient(new MyWebViewClient() {
 			@Override
 			public void onLoadResource(WebView view, String url) {
